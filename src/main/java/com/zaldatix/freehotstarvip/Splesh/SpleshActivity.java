@@ -18,6 +18,7 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
  */
 public class SpleshActivity extends AppCompatActivity {
     public static final String START_APP_ID = "YOUR_STARTAPP_APP_ID";
+    private final Handler handler = new Handler();
 
 
     @Override
@@ -35,9 +36,9 @@ public class SpleshActivity extends AppCompatActivity {
         StartAppAd.disableAutoInterstitial();
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        // The Runnable holds this activity and runs after 6000 ms even if the user has left.
+        // The Runnable runs after 6000 ms unless the activity is destroyed first (onDestroy drops it).
         // finish() comes before showAd, which still gets this activity as its context.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(SpleshActivity.this, MainActivity.class));
@@ -48,5 +49,11 @@ public class SpleshActivity extends AppCompatActivity {
             }
         }, 6000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

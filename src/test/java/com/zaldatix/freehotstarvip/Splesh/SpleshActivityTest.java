@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -33,5 +34,15 @@ public class SpleshActivityTest {
         assertEquals(MainActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void backDuringSplashOpensNothingLater() {
+        ActivityController<SpleshActivity> controller = Robolectric.buildActivity(SpleshActivity.class).setup();
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        controller.pause().stop().destroy();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }
