@@ -46,7 +46,7 @@ public class StartActvity extends AppCompatActivity {
         interstitial_appnext.setBackButtonCanClose(true);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        start = (Button)findViewById(R.id.start);
+        start = findViewById(R.id.start);
 
         start.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -68,7 +68,7 @@ public class StartActvity extends AppCompatActivity {
 
             }
         });
-        gamezope =(LinearLayout) findViewById(R.id.gamezope);
+        gamezope = findViewById(R.id.gamezope);
         gamezope.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

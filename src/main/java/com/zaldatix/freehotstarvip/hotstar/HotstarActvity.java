@@ -56,7 +56,7 @@ public class HotstarActvity extends AppCompatActivity implements View.OnClickLis
 
         bindview();
 
-        UltraViewPager ultraViewPager = (UltraViewPager) findViewById(R.id.ultra_viewpager);
+        UltraViewPager ultraViewPager = findViewById(R.id.ultra_viewpager);
         //initialize UltraPagerAdapter，and add child view to UltraViewPager
         UltraPagerAdapter adapter = new UltraPagerAdapter(false);
         ultraViewPager.setScrollMode(UltraViewPager.ScrollMode.HORIZONTAL);
@@ -82,20 +82,20 @@ public class HotstarActvity extends AppCompatActivity implements View.OnClickLis
      * findViewById returns null and setOnClickListener throws.
      */
     private void bindview() {
-        imgBack = (ImageView) findViewById(R.id.imgBack);
-        iv_allabout = (ImageView) findViewById(R.id.iv_allabout);
-        iv_availability = (ImageView) findViewById(R.id.iv_availability);
-        iv_features = (ImageView) findViewById(R.id.iv_features);
-        iv_wishlist = (ImageView) findViewById(R.id.iv_wishlist);
-        iv_play = (ImageView) findViewById(R.id.iv_play);
-        iv_sports = (ImageView) findViewById(R.id.iv_sports);
-        iv_movies = (ImageView) findViewById(R.id.iv_movies);
-        iv_howtowatch = (ImageView) findViewById(R.id.iv_howtowatch);
-        iv_gamepad = (ImageView) findViewById(R.id.iv_gamepad);
-        iv_point = (ImageView) findViewById(R.id.iv_point);
-        iv_news = (ImageView) findViewById(R.id.iv_news);
-        iv_androidtv = (ImageView) findViewById(R.id.iv_androidtv);
-        iv_remote = (ImageView) findViewById(R.id.iv_remote);
+        imgBack = findViewById(R.id.imgBack);
+        iv_allabout = findViewById(R.id.iv_allabout);
+        iv_availability = findViewById(R.id.iv_availability);
+        iv_features = findViewById(R.id.iv_features);
+        iv_wishlist = findViewById(R.id.iv_wishlist);
+        iv_play = findViewById(R.id.iv_play);
+        iv_sports = findViewById(R.id.iv_sports);
+        iv_movies = findViewById(R.id.iv_movies);
+        iv_howtowatch = findViewById(R.id.iv_howtowatch);
+        iv_gamepad = findViewById(R.id.iv_gamepad);
+        iv_point = findViewById(R.id.iv_point);
+        iv_news = findViewById(R.id.iv_news);
+        iv_androidtv = findViewById(R.id.iv_androidtv);
+        iv_remote = findViewById(R.id.iv_remote);
 
 
         imgBack.setOnClickListener(this);

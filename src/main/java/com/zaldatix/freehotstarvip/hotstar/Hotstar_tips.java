@@ -32,9 +32,9 @@ public class Hotstar_tips extends AppCompatActivity {
         setContentView(R.layout.activity_hotstar_tips);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_tips = (TextView) findViewById(R.id.tv_tips);
-        back = (ImageView) findViewById(R.id.back);
+        tv_title = findViewById(R.id.tv_title);
+        tv_tips = findViewById(R.id.tv_tips);
+        back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -43,7 +43,7 @@ public class Hotstar_tips extends AppCompatActivity {
             }
         });
 
-        LinearLayout side = (LinearLayout) findViewById(R.id.side);
+        LinearLayout side = findViewById(R.id.side);
         side.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -52,10 +52,10 @@ public class Hotstar_tips extends AppCompatActivity {
                 final Dialog dialog = new Dialog(Hotstar_tips.this);
                 dialog.setContentView(R.layout.activity_dialog);
                 dialog.show();
-                Button btn_rate = (Button) dialog.findViewById(R.id.btn_rate);
-                Button bt_home = (Button) dialog.findViewById(R.id.bt_home);
+                Button btn_rate = dialog.findViewById(R.id.btn_rate);
+                Button bt_home = dialog.findViewById(R.id.bt_home);
 
-                Button exit = (Button) dialog.findViewById(R.id.btn_exit);
+                Button exit = dialog.findViewById(R.id.btn_exit);
                 exit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -39,7 +39,7 @@ public class UltraPagerAdapter extends PagerAdapter{
         // Inflated with no parent, so the root's XML layout params are dropped, and addView
         // applies default ones.
         LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.layout_child,null);
-        ImageView imgChil = (ImageView) layout.findViewById(R.id.pager_textview);
+        ImageView imgChil = layout.findViewById(R.id.pager_textview);
         if (position == 0){
             imgChil.setImageResource(R.drawable.iv_1);
         }
